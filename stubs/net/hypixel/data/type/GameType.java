@@ -1,0 +1,6 @@
+// Stand-in for the server's game types.
+package net.hypixel.data.type;
+
+public enum GameType {
+    SKYBLOCK
+}
